@@ -1,0 +1,4 @@
+// Stand-in for Extended Crafting's TableCraftingInput.
+package com.blakebr0.extendedcrafting.api;
+
+public class TableCraftingInput extends net.minecraft.world.item.crafting.CraftingInput { }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Container.
+package net.minecraft.world;
+
+public interface Container { }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's Slot.
+package net.minecraft.world.inventory;
+
+public class Slot { }
