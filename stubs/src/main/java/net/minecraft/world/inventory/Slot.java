@@ -1,4 +1,9 @@
 // Stand-in for Minecraft's Slot.
 package net.minecraft.world.inventory;
 
-public class Slot { }
+import net.minecraft.world.item.ItemStack;
+public class Slot {
+    private ItemStack item = ItemStack.EMPTY;
+    public ItemStack getItem() { return item; }
+    public void set(ItemStack item) { this.item = item; }
+}

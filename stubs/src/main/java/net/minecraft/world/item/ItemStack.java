@@ -1,4 +1,7 @@
 // Stand-in for Minecraft's ItemStack.
 package net.minecraft.world.item;
 
-public class ItemStack { }
+public record ItemStack(String item) {
+    public static final ItemStack EMPTY = new ItemStack("air");
+    public boolean isEmpty() { return equals(EMPTY); }
+}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level.
+// Stand-in for Minecraft's Level: the world, by its recipes.
 package net.minecraft.world.level;
 
-public class Level { }
+public record Level(net.minecraft.world.item.crafting.RecipeManager getRecipeManager) { }

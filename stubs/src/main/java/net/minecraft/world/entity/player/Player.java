@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
-public class Player { }
+public record Player(net.minecraft.world.level.Level level) { }
