@@ -11,8 +11,6 @@ import java.util.Optional;
 
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.crafting.CraftingInput;
-import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeInput;
@@ -47,12 +45,11 @@ public final class PolymorphTableHelper {
                     .forEach(candidates::add);
             // Vanilla crafting recipes are offered too, wrapped as table recipes
             manager.getAllRecipesFor(RecipeType.CRAFTING).stream()
-                    .filter(h -> ((CraftingRecipe) h.value()).matches(tableInput, level))
+                    .filter(h -> h.value().matches(tableInput, level))
                     .forEach(h -> {
-                        Recipe<CraftingInput> vanilla = h.value();
                         // The wrapper keeps the vanilla recipe's id, so Polymorph sees the same id
                         // as for the plain crafting recipe.
-                        candidates.add(new RecipeHolder<>(h.id(), new CraftingTableAdapter(vanilla)));
+                        candidates.add(new RecipeHolder<>(h.id(), new CraftingTableAdapter(h.value())));
                     });
 
             Optional<RecipeHolder<ITableRecipe>> chosen = PolymorphApi.getInstance().getRecipeManager()
